@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * Never available and never fills. showBanner returns false without touching the container.
  */
-public final class NoOpBannerHelper extends BannerHelperBase {
+public class NoOpBannerHelper extends BannerHelperBase {
     /** The string used for logging strings */
     private static final String TAG = "BannerHelperBaseBlank";
 

@@ -59,6 +59,50 @@ public final class TwoFingerGestureDetector {
     }
 
     /**
+     * A second finger down starts a pinch; each move while it lasts reports the scale to the
+     * listener when the pressure holds, and a finger up or a cancel ends it.
+     */
+    public final boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_POINTER_DOWN:
+                reset();
+                prevEvent = MotionEvent.obtain(event);
+                updateSpan(event);
+                inProgress = true;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (inProgress) {
+                    updateSpan(event);
+                    // A drop in pressure means a finger is lifting, so that event is skipped.
+                    if (pressureSum / pressureTotal > PRESSURE_THRESHOLD && listener.onScale(this)) {
+                        prevEvent.recycle();
+                        prevEvent = MotionEvent.obtain(event);
+                    }
+                }
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                reset();
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+    public final boolean isInProgress() {
+        return inProgress;
+    }
+
+    /**
+     * @return the span between the two fingers relative to the span at the previous event.
+     */
+    public final float getScaleFactor() {
+        return getSpanLength() / getPrevSpanLength();
+    }
+
+    /**
      * The event must carry at least two pointers, because getX(1) throws otherwise.
      */
     static float getXSpan(MotionEvent event) {

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.Random;
 
 /**
- * Picks a banner network at random, weighted by per-network percentages. On loadNextFallback it
+ * Picks a banner network at random, weighted by per-network percentages. On getNextFallbackNetwork it
  * walks a fixed chain of slots. All state is static, so every chooser shares the same percentages,
  * cutoffs, fallback index and provider instances.
  */
@@ -34,7 +34,7 @@ public final class UserBannerChooser implements BannerListener {
 
     /**
      * This is fixed at class load, while fallbackMode is still false. countEnabledNetworks gives 2
-     * (AdMob and Airpush), so the value is 9, the last slot loadNextFallback checks.
+     * (AdMob and Airpush), so the value is 9, the last slot getNextFallbackNetwork checks.
      */
     private static final int MAX_FALLBACK_INDEX = Math.max(countEnabledNetworks(), 9);
     private static final boolean mAmazonEnabled = false;
@@ -95,8 +95,8 @@ public final class UserBannerChooser implements BannerListener {
     private static int startAppCutOff = -1;
 
     /**
-     * Set to 0 when chooseBanner picks a network. loadNextFallback moves it to the slot it chose
-     * (1, 5 or 9). Above 9 the chain is spent until resetFallback or chooseBanner sets it back to
+     * Set to 0 when chooseBanner picks a network. getNextFallbackNetwork moves it to the slot it chose
+     * (1, 5 or 9). Above 9 the chain is spent until resetFallbackIndex or chooseBanner sets it back to
      * 0.
      */
     private static int currentFallbackIndex;
@@ -562,7 +562,7 @@ public final class UserBannerChooser implements BannerListener {
             provider.listener = this;
             provider.hasAdLoaded = false;
 
-            // Restarts the fallback chain, so the first loadNextFallback tries slot 1.
+            // Restarts the fallback chain, so the first getNextFallbackNetwork tries slot 1.
             currentFallbackIndex = 0;
         }
 
@@ -573,16 +573,16 @@ public final class UserBannerChooser implements BannerListener {
 
 
     /**
-     * Lets the next loadNextFallback start the chain again from slot 1.
+     * Lets the next getNextFallbackNetwork start the chain again from slot 1.
      */
     @Override
-    public final void resetFallback() {
+    public final void resetFallbackIndex() {
         final String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
     @Override
-    public final void loadNextFallback(final Activity activity, final View adUnitView) {
+    public final void getNextFallbackNetwork(final Activity activity, final View adUnitView) {
         // With no view to fill, returns before advancing the index, so no slot is used up.
         if (adUnitView == null)
             return;

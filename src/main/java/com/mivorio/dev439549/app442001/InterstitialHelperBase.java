@@ -1,0 +1,7 @@
+package com.mivorio.dev439549.app442001;
+
+/**
+ * Base class for interstitial ad helpers.
+ */
+abstract class InterstitialHelperBase {
+}

@@ -19,23 +19,20 @@ final class ShareIntentBuilder {
 
     private static final Map<String, ShareIntentBuilder> builders = new HashMap<String, ShareIntentBuilder>();
 
-    private final Context context;
+    private Context context;
     private Intent intent;
     private ShareEnabledCallback callback;
 
-    private ShareIntentBuilder(final Context context) {
-        this.context = context;
-    }
-
     /**
-     * @return the builder kept under that name, made on first use.
+     * @return the builder kept under that name, made on first use, working in the given context.
      */
     static synchronized ShareIntentBuilder obtain(final Context context, final String name) {
         ShareIntentBuilder builder = builders.get(name);
         if (builder == null) {
-            builder = new ShareIntentBuilder(context.getApplicationContext());
+            builder = new ShareIntentBuilder();
             builders.put(name, builder);
         }
+        builder.context = context.getApplicationContext();
         return builder;
     }
 

@@ -13,24 +13,22 @@ final class ActivityCallbacks {
     /**
      * Drops a pending launch that has not run yet.
      */
-    static synchronized void reset() {
+    static void reset() {
         pending = null;
     }
 
     /**
      * Posts the launch to run on the activity's UI thread, as the pending launch.
      */
-    static synchronized void scheduleOn(final Activity activity, final Runnable launch) {
+    static void scheduleOn(final Activity activity, final Runnable launch) {
         pending = launch;
         new Handler(activity.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                synchronized (ActivityCallbacks.class) {
-                    if (pending != launch)
-                        return;
+                if (pending == launch) {
                     pending = null;
+                    launch.run();
                 }
-                launch.run();
             }
         });
     }

@@ -11,7 +11,7 @@ final class ActivityRunner {
     /** The cache key of each launch, oldest first */
     static final List<String> launchedKeys = new ArrayList<String>();
 
-    static synchronized void recordLaunch(final String cacheKey) {
+    static void recordLaunch(final String cacheKey) {
         launchedKeys.add(cacheKey);
     }
 }

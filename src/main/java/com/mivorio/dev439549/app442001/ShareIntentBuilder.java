@@ -26,7 +26,7 @@ final class ShareIntentBuilder {
     /**
      * @return the builder kept under that name, made on first use, working in the given context.
      */
-    static synchronized ShareIntentBuilder obtain(final Context context, final String name) {
+    static ShareIntentBuilder obtain(final Context context, final String name) {
         ShareIntentBuilder builder = builders.get(name);
         if (builder == null) {
             builder = new ShareIntentBuilder();

@@ -2,6 +2,7 @@ package com.mivorio.dev439549.app442001;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -46,6 +47,7 @@ public final class ActivityLauncher {
 							// The launch is recorded only when runIntent returns without throwing.
 							ActivityRunner.recordLaunch(cacheKey);
 						} catch (InvocationTargetException e) {
+							Log.e(TAG, "runIntent failed for '" + cacheKey + "' activity.", e.getCause());
 						}
 					}
 
@@ -55,8 +57,11 @@ public final class ActivityLauncher {
 
 		} catch (ClassNotFoundException e) {
 			String message = "Unknown class '" + fullClassName + "' for '" + cacheKey + "' activity.";
+			Log.e(TAG, message);
 		} catch (java.lang.InstantiationException e) {
+			Log.e(TAG, "Cannot create '" + fullClassName + "' for '" + cacheKey + "' activity.", e);
 		} catch (IllegalAccessException e) {
+			Log.e(TAG, "Cannot create '" + fullClassName + "' for '" + cacheKey + "' activity.", e);
 		}
 	}
 }

@@ -27,9 +27,9 @@ final class DateFormatCache {
             cache = new HashMap<String, SimpleDateFormat>();
             formatCache.set(new SoftReference<Map<String, SimpleDateFormat>>(cache));
         }
-        // Formats are keyed by pattern only. The first call for a pattern fixes its locale for
-        // later calls on this thread, whatever localized is then.
-        SimpleDateFormat dateFormat = cache.get(format);
+        // Formats are keyed by pattern and by localized, so each locale choice keeps its own format.
+        String key = (localized ? "L:" : "U:") + format;
+        SimpleDateFormat dateFormat = cache.get(key);
         if (dateFormat == null) {
             if (localized) {
                 dateFormat = new SimpleDateFormat(format, Locale.getDefault());
@@ -39,7 +39,7 @@ final class DateFormatCache {
 
             // Every cached format uses UTC, whichever locale was picked.
             dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            cache.put(format, dateFormat);
+            cache.put(key, dateFormat);
         }
         return dateFormat;
     }

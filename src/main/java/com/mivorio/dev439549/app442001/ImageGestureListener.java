@@ -52,6 +52,11 @@ final class ImageGestureListener extends GestureDetector.SimpleOnGestureListener
 
     @Override
     public final boolean onFling(MotionEvent event1, MotionEvent event2, float velocityX, float velocityY) {
+        // As in onScroll, a fling with a missing event is ignored.
+        if (event1 == null || event2 == null) {
+            return false;
+        }
+
         if (event1.getPointerCount() > 1) {
             return false;
         }

@@ -149,6 +149,16 @@ public class ImageViewTouchTest {
     }
 
     @Test
+    public void flingWhoseDownWasNotSeenIsIgnored() {
+        long t = SystemClock.uptimeMillis();
+        downTime = t;
+        send(MotionEvent.ACTION_MOVE, t, 200, 200);
+        send(MotionEvent.ACTION_MOVE, t + 10, 120, 200);
+        send(MotionEvent.ACTION_UP, t + 20, 40, 200);
+        assertEquals(1f, image.getScale(), 0.01f);
+    }
+
+    @Test
     public void tapClicksAndLongPressLongClicksUnlessPinched() {
         long t = SystemClock.uptimeMillis();
         send(MotionEvent.ACTION_DOWN, t, 100, 100);

@@ -16,7 +16,7 @@ public class UtilitiesTest {
     @Test
     public void dateFormatsAreCachedPerThreadInUtc() throws Exception {
         final SimpleDateFormat format = DateFormatCache.getFormat("yyyy-MM-dd HH:mm", false);
-        assertSame(format, DateFormatCache.getFormat("yyyy-MM-dd HH:mm", true));
+        assertSame(format, DateFormatCache.getFormat("yyyy-MM-dd HH:mm", false));
         assertEquals("1970-01-01 00:00", format.format(new java.util.Date(0)));
 
         final AtomicReference<SimpleDateFormat> other = new AtomicReference<SimpleDateFormat>();

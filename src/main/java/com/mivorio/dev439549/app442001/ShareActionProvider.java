@@ -19,24 +19,24 @@ public final class ShareActionProvider extends ActionProvider {
     private static final String DEFAULT_BUILDER_NAME = "share";
 
     /** The context that starts the share */
-    final Context c;
+    final Context context;
     /** The name its ShareIntentBuilder is kept under */
-    final String d = DEFAULT_BUILDER_NAME;
+    final String builderName = DEFAULT_BUILDER_NAME;
     /** Whether sharing is available; null until one is set */
-    ShareAvailabilityCheck e;
+    ShareAvailabilityCheck availabilityCheck;
 
     public ShareActionProvider(final Context context) {
         super(context);
-        this.c = context;
+        this.context = context;
     }
 
     public void setShareIntent(final Intent intent) {
-        ShareIntentBuilder.obtain(c, d).setIntent(intent);
+        ShareIntentBuilder.obtain(context, builderName).setIntent(intent);
     }
 
     public void setShareAvailabilityCheck(final ShareAvailabilityCheck check) {
-        e = check;
-        ShareIntentBuilder.obtain(c, d).setCallback(new ShareProviderWrapper(this, (byte) 0));
+        availabilityCheck = check;
+        ShareIntentBuilder.obtain(context, builderName).setCallback(new ShareProviderWrapper(this, (byte) 0));
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class ShareActionProvider extends ActionProvider {
     @Override
     public void onPrepareSubMenu(final SubMenu subMenu) {
         subMenu.clear();
-        final PackageManager packageManager = c.getPackageManager();
-        final List<ResolveInfo> activities = ShareIntentBuilder.obtain(c, d).activities();
+        final PackageManager packageManager = context.getPackageManager();
+        final List<ResolveInfo> activities = ShareIntentBuilder.obtain(context, builderName).activities();
         for (int i = 0; i < activities.size(); i++) {
             final ResolveInfo info = activities.get(i);
             subMenu.add(0, i, i, info.loadLabel(packageManager))

@@ -17,12 +17,12 @@ final class ShareMenuItemClickListener implements MenuItem.OnMenuItemClickListen
 
     @Override
     public final boolean onMenuItemClick(final MenuItem item) {
-        final Intent shareIntent = ShareIntentBuilder.obtain(provider.c, provider.d).intentForItem(item.getItemId());
+        final Intent shareIntent = ShareIntentBuilder.obtain(provider.context, provider.builderName).intentForItem(item.getItemId());
 
         // An item id with no share intent starts nothing, but the click is still reported as
         // handled.
         if (shareIntent != null)
-            provider.c.startActivity(shareIntent);
+            provider.context.startActivity(shareIntent);
 
         return true;
     }

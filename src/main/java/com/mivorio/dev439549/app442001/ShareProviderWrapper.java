@@ -14,6 +14,6 @@ final class ShareProviderWrapper implements ShareEnabledCallback {
     @Override
     public final boolean isShareEnabled() {
         // Sharing counts as disabled while the provider has no availability check set.
-        return (provider.e != null) ? provider.e.isAvailable() : false;
+        return (provider.availabilityCheck != null) ? provider.availabilityCheck.isAvailable() : false;
     }
 }

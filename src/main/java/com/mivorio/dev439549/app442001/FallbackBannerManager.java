@@ -45,7 +45,7 @@ public final class FallbackBannerManager implements BannerListener {
     private static final boolean mAppLovinEnabled = false;
 
     /** For Amazon Ads */
-    private static AmazonBanner cachedHelperH;
+    private static AmazonBanner amazonHelper;
 
     /** For LeadBolt Ads */
     private static LeadBoltBannerHelper leadBoltHelper;
@@ -54,43 +54,43 @@ public final class FallbackBannerManager implements BannerListener {
     private static NoOpBannerHelper blankHelper;
 
     /** For AdMob Ads */
-    private static AdMobBanner cachedHelperC;
+    private static AdMobBanner adMobHelper;
 
     /** For AppLovin Ads */
-    private static AppLovinBannerHelper cachedHelperF;
+    private static AppLovinBannerHelper appLovinHelper;
 
     /** For Airpush360 */
-    private static Airpush360BannerHelper cachedHelperN;
+    private static Airpush360BannerHelper airpush360Helper;
 
     /** For AdZerk Helper */
-    private static AdZerkBannerHelper cachedHelperE;
+    private static AdZerkBannerHelper adZerkBannerHelper;
 
     /** For JavascriptAd */
-    private static JavascriptAdBannerHelper cachedHelperJ;
+    private static JavascriptAdBannerHelper javascriptAdHelper;
 
     /** For AdIQuity Helper */
-    private static AdIQuityBannerHelper cachedHelperI;
+    private static AdIQuityBannerHelper adIQuityBannerHelper;
 
     /** For AdZerk Ads */
-    private static AdZerkBanner cachedHelperD;
+    private static AdZerkBanner adZerkHelper;
     
     /** tag for logging */
     private static final String TAG = "MivorioBannerChooser";
 
     /** For BlankOne Helper */
-    private static BlankBannerHelperOne cachedHelperL;
+    private static BlankBannerHelperOne blankBannerHelperOne;
 
     /** For Blank Helper */
-    private static BlankBannerHelper cachedHelperK;
+    private static BlankBannerHelper blankBannerHelper;
 
     /** For AdIQuity Ads */
     private static AdIQuityBanner adIQuityHelper;
 
     /** For Airpush Ads */
-    private static AirpushBannerHelper cachedHelperM;
+    private static AirpushBannerHelper airpushHelper;
 
     /** For BlankTwo Helper */
-    private static BlankBannerHelperTwo cachedHelperO;
+    private static BlankBannerHelperTwo blankBannerHelperTwo;
 
     /** Index of fallback ad network */
     private static int currentFallbackIndex;
@@ -145,44 +145,44 @@ public final class FallbackBannerManager implements BannerListener {
     	if (blankHelper != null) {
         	blankHelper.onActivityResume(activity);
     	}
-    	if (cachedHelperC != null) {
-        	cachedHelperC.onActivityResume(activity);
+    	if (adMobHelper != null) {
+        	adMobHelper.onActivityResume(activity);
     	}
-    	if (cachedHelperD != null) {
-        	cachedHelperD.onActivityResume(activity);
+    	if (adZerkHelper != null) {
+        	adZerkHelper.onActivityResume(activity);
     	}
-    	if (cachedHelperE != null) {
-        	cachedHelperE.onActivityResume(activity);
+    	if (adZerkBannerHelper != null) {
+        	adZerkBannerHelper.onActivityResume(activity);
     	}
-    	if (cachedHelperF != null) {
-        	cachedHelperF.onActivityResume(activity);
+    	if (appLovinHelper != null) {
+        	appLovinHelper.onActivityResume(activity);
     	}
     	if (leadBoltHelper != null) {
         	leadBoltHelper.onActivityResume(activity);
     	}
-    	if (cachedHelperH != null) {
-        	cachedHelperH.onActivityResume(activity);
+    	if (amazonHelper != null) {
+        	amazonHelper.onActivityResume(activity);
     	}
-    	if (cachedHelperI != null) {
-        	cachedHelperI.onActivityResume(activity);
+    	if (adIQuityBannerHelper != null) {
+        	adIQuityBannerHelper.onActivityResume(activity);
     	}
-    	if (cachedHelperJ != null) {
-        	cachedHelperJ.onActivityResume(activity);
+    	if (javascriptAdHelper != null) {
+        	javascriptAdHelper.onActivityResume(activity);
     	}
-    	if (cachedHelperK != null) {
-        	cachedHelperK.onActivityResume(activity);
+    	if (blankBannerHelper != null) {
+        	blankBannerHelper.onActivityResume(activity);
     	}
-    	if (cachedHelperL != null) {
-        	cachedHelperL.onActivityResume(activity);
+    	if (blankBannerHelperOne != null) {
+        	blankBannerHelperOne.onActivityResume(activity);
     	}
-    	if (cachedHelperM != null) {
-        	cachedHelperM.onActivityResume(activity);
+    	if (airpushHelper != null) {
+        	airpushHelper.onActivityResume(activity);
     	}
-    	if (cachedHelperN != null) {
-        	cachedHelperN.onActivityResume(activity);
+    	if (airpush360Helper != null) {
+        	airpush360Helper.onActivityResume(activity);
     	}
-    	if (cachedHelperO != null) {
-        	cachedHelperO.onActivityResume(activity);
+    	if (blankBannerHelperTwo != null) {
+        	blankBannerHelperTwo.onActivityResume(activity);
     	}
     }
 
@@ -193,44 +193,44 @@ public final class FallbackBannerManager implements BannerListener {
     	if (blankHelper != null) {
     		NoOpBannerHelper helper = blankHelper;
     	}
-    	if (cachedHelperC != null) {
-    		AdMobBanner helper = cachedHelperC;
+    	if (adMobHelper != null) {
+    		AdMobBanner helper = adMobHelper;
     	}
-    	if (cachedHelperD != null) {
-    		AdZerkBanner helper = cachedHelperD;
+    	if (adZerkHelper != null) {
+    		AdZerkBanner helper = adZerkHelper;
     	}
-    	if (cachedHelperE != null) {
-    		AdZerkBannerHelper helper = cachedHelperE;
+    	if (adZerkBannerHelper != null) {
+    		AdZerkBannerHelper helper = adZerkBannerHelper;
     	}
-    	if (cachedHelperF != null) {
-    		AppLovinBannerHelper helper = cachedHelperF;
+    	if (appLovinHelper != null) {
+    		AppLovinBannerHelper helper = appLovinHelper;
     	}
     	if (leadBoltHelper != null) {
     		LeadBoltBannerHelper helper = leadBoltHelper;
     	}
-    	if (cachedHelperH != null) {
-    		AmazonBanner helper = cachedHelperH;
+    	if (amazonHelper != null) {
+    		AmazonBanner helper = amazonHelper;
     	}
-    	if (cachedHelperI != null) {
-    		AdIQuityBannerHelper helper = cachedHelperI;
+    	if (adIQuityBannerHelper != null) {
+    		AdIQuityBannerHelper helper = adIQuityBannerHelper;
     	}
-    	if (cachedHelperJ != null) {
-    		JavascriptAdBannerHelper helper = cachedHelperJ;
+    	if (javascriptAdHelper != null) {
+    		JavascriptAdBannerHelper helper = javascriptAdHelper;
     	}
-    	if (cachedHelperK != null) {
-    		BlankBannerHelper helper = cachedHelperK;
+    	if (blankBannerHelper != null) {
+    		BlankBannerHelper helper = blankBannerHelper;
     	}
-    	if (cachedHelperL != null) {
-    		BlankBannerHelperOne helper = cachedHelperL;
+    	if (blankBannerHelperOne != null) {
+    		BlankBannerHelperOne helper = blankBannerHelperOne;
     	}
-    	if (cachedHelperM != null) {
-    		AirpushBannerHelper helper = cachedHelperM;
+    	if (airpushHelper != null) {
+    		AirpushBannerHelper helper = airpushHelper;
     	}
-    	if (cachedHelperN != null) {
-    		Airpush360BannerHelper helper = cachedHelperN;
+    	if (airpush360Helper != null) {
+    		Airpush360BannerHelper helper = airpush360Helper;
     	}
-    	if (cachedHelperO != null) {
-    		BlankBannerHelperTwo helper = cachedHelperO;
+    	if (blankBannerHelperTwo != null) {
+    		BlankBannerHelperTwo helper = blankBannerHelperTwo;
     	}
      }
     	
@@ -245,44 +245,44 @@ public final class FallbackBannerManager implements BannerListener {
     	if (blankHelper != null) {
         	blankHelper.onActivityPause(activity);
     	}
-    	if (cachedHelperC != null) {
-    		cachedHelperC.onActivityPause(activity);
+    	if (adMobHelper != null) {
+    		adMobHelper.onActivityPause(activity);
     	}
-    	if (cachedHelperD != null) {
-    		cachedHelperD.onActivityPause(activity);
+    	if (adZerkHelper != null) {
+    		adZerkHelper.onActivityPause(activity);
     	}    	
-    	if (cachedHelperE != null) {
-    		cachedHelperE.onActivityPause(activity);
+    	if (adZerkBannerHelper != null) {
+    		adZerkBannerHelper.onActivityPause(activity);
     	}    	
-    	if (cachedHelperF != null) {
-    		cachedHelperF.onActivityPause(activity);
+    	if (appLovinHelper != null) {
+    		appLovinHelper.onActivityPause(activity);
     	}    	
     	if (leadBoltHelper != null) {
         	leadBoltHelper.onActivityPause(activity);
     	}
-    	if (cachedHelperH != null) {
-    		cachedHelperH.onActivityPause(activity);
+    	if (amazonHelper != null) {
+    		amazonHelper.onActivityPause(activity);
     	}
-    	if (cachedHelperI != null) {
-    		cachedHelperI.onActivityPause(activity);
+    	if (adIQuityBannerHelper != null) {
+    		adIQuityBannerHelper.onActivityPause(activity);
     	}
-    	if (cachedHelperJ != null) {
-    		cachedHelperJ.onActivityPause(activity);
+    	if (javascriptAdHelper != null) {
+    		javascriptAdHelper.onActivityPause(activity);
     	}
-    	if (cachedHelperK != null) {
-    		cachedHelperK.onActivityPause(activity);
+    	if (blankBannerHelper != null) {
+    		blankBannerHelper.onActivityPause(activity);
     	}
-    	if (cachedHelperL != null) {
-        	cachedHelperL.onActivityPause(activity);
+    	if (blankBannerHelperOne != null) {
+        	blankBannerHelperOne.onActivityPause(activity);
     	}
-    	if (cachedHelperM != null) {
-    		cachedHelperM.onActivityPause(activity);
+    	if (airpushHelper != null) {
+    		airpushHelper.onActivityPause(activity);
     	}
-    	if (cachedHelperN != null) {
-    		cachedHelperN.onActivityPause(activity);
+    	if (airpush360Helper != null) {
+    		airpush360Helper.onActivityPause(activity);
     	}
-    	if (cachedHelperO != null) {
-    		cachedHelperO.onActivityPause(activity);
+    	if (blankBannerHelperTwo != null) {
+    		blankBannerHelperTwo.onActivityPause(activity);
     	}
     }   
 
@@ -293,44 +293,44 @@ public final class FallbackBannerManager implements BannerListener {
     	if (blankHelper != null) {
     		NoOpBannerHelper helper = blankHelper;
     	}
-    	if (cachedHelperC != null) {
-    		AdMobBanner helper = cachedHelperC;
+    	if (adMobHelper != null) {
+    		AdMobBanner helper = adMobHelper;
     	}
-    	if (cachedHelperD != null) {
-    		AdZerkBanner helper = cachedHelperD;
+    	if (adZerkHelper != null) {
+    		AdZerkBanner helper = adZerkHelper;
     	}
-    	if (cachedHelperE != null) {
-    		AdZerkBannerHelper helper = cachedHelperE;
+    	if (adZerkBannerHelper != null) {
+    		AdZerkBannerHelper helper = adZerkBannerHelper;
     	}
-    	if (cachedHelperF != null) {
-    		AppLovinBannerHelper helper = cachedHelperF;
+    	if (appLovinHelper != null) {
+    		AppLovinBannerHelper helper = appLovinHelper;
     	}
     	if (leadBoltHelper != null) {
     		LeadBoltBannerHelper helper = leadBoltHelper;
     	}
-    	if (cachedHelperH != null) {
-    		AmazonBanner helper = cachedHelperH;
+    	if (amazonHelper != null) {
+    		AmazonBanner helper = amazonHelper;
     	}
-    	if (cachedHelperI != null) {
-    		AdIQuityBannerHelper helper = cachedHelperI;
+    	if (adIQuityBannerHelper != null) {
+    		AdIQuityBannerHelper helper = adIQuityBannerHelper;
     	}
-    	if (cachedHelperJ != null) {
-    		JavascriptAdBannerHelper helper = cachedHelperJ;
+    	if (javascriptAdHelper != null) {
+    		JavascriptAdBannerHelper helper = javascriptAdHelper;
     	}
-    	if (cachedHelperK != null) {
-    		BlankBannerHelper helper = cachedHelperK;
+    	if (blankBannerHelper != null) {
+    		BlankBannerHelper helper = blankBannerHelper;
     	}
-    	if (cachedHelperL != null) {
-    		BlankBannerHelperOne helper = cachedHelperL;
+    	if (blankBannerHelperOne != null) {
+    		BlankBannerHelperOne helper = blankBannerHelperOne;
     	}
-    	if (cachedHelperM != null) {
-    		AirpushBannerHelper helper = cachedHelperM;
+    	if (airpushHelper != null) {
+    		AirpushBannerHelper helper = airpushHelper;
     	}
-    	if (cachedHelperN != null) {
-    		Airpush360BannerHelper helper = cachedHelperN;
+    	if (airpush360Helper != null) {
+    		Airpush360BannerHelper helper = airpush360Helper;
     	}
-    	if (cachedHelperO != null) {
-    		BlankBannerHelperTwo helper = cachedHelperO;
+    	if (blankBannerHelperTwo != null) {
+    		BlankBannerHelperTwo helper = blankBannerHelperTwo;
     	}
     }
 
@@ -345,44 +345,44 @@ public final class FallbackBannerManager implements BannerListener {
     	if (blankHelper != null) {
     		blankHelper.onActivityStart(activity);
     	}
-    	if (cachedHelperC != null) {
-    		cachedHelperC.onActivityStart(activity);
+    	if (adMobHelper != null) {
+    		adMobHelper.onActivityStart(activity);
     	}
-    	if (cachedHelperD != null) {
-    		cachedHelperD.onActivityStart(activity);
+    	if (adZerkHelper != null) {
+    		adZerkHelper.onActivityStart(activity);
     	}
-    	if (cachedHelperE != null) {
-    		cachedHelperE.onActivityStart(activity);
+    	if (adZerkBannerHelper != null) {
+    		adZerkBannerHelper.onActivityStart(activity);
     	}
-    	if (cachedHelperF != null) {
-    		cachedHelperF.onActivityStart(activity);
+    	if (appLovinHelper != null) {
+    		appLovinHelper.onActivityStart(activity);
     	}
     	if (leadBoltHelper != null) {
     		leadBoltHelper.onActivityStart(activity);
     	}
-    	if (cachedHelperH != null) {
-    		cachedHelperH.onActivityStart(activity);
+    	if (amazonHelper != null) {
+    		amazonHelper.onActivityStart(activity);
     	}
-    	if (cachedHelperI != null) {
-    		cachedHelperI.onActivityStart(activity);
+    	if (adIQuityBannerHelper != null) {
+    		adIQuityBannerHelper.onActivityStart(activity);
     	}
-    	if (cachedHelperJ != null) {
-    		cachedHelperJ.onActivityStart(activity);
+    	if (javascriptAdHelper != null) {
+    		javascriptAdHelper.onActivityStart(activity);
     	}
-    	if (cachedHelperK != null) {
-    		cachedHelperK.onActivityStart(activity);
+    	if (blankBannerHelper != null) {
+    		blankBannerHelper.onActivityStart(activity);
     	}
-    	if (cachedHelperL != null) {
-    		cachedHelperL.onActivityStart(activity);
+    	if (blankBannerHelperOne != null) {
+    		blankBannerHelperOne.onActivityStart(activity);
     	}
-    	if (cachedHelperM != null) {
-    		cachedHelperM.onActivityStart(activity);
+    	if (airpushHelper != null) {
+    		airpushHelper.onActivityStart(activity);
     	}
-    	if (cachedHelperN != null) {
-    		cachedHelperN.onActivityStart(activity);
+    	if (airpush360Helper != null) {
+    		airpush360Helper.onActivityStart(activity);
     	}
-    	if (cachedHelperO != null) {
-    		cachedHelperO.onActivityStart(activity);
+    	if (blankBannerHelperTwo != null) {
+    		blankBannerHelperTwo.onActivityStart(activity);
     	}
     }
 

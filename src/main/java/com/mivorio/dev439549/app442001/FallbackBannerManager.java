@@ -394,7 +394,6 @@ public final class FallbackBannerManager implements BannerListener {
      */
     @Override
     public final void resetFallbackIndex() {
-        String alert = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         // The next getNextFallbackNetwork call starts its search from index 1.
         currentFallbackIndex = 0;
     }
@@ -404,13 +403,8 @@ public final class FallbackBannerManager implements BannerListener {
      */
     @Override
     public final void getNextFallbackNetwork(Activity activity, View view) {
-        final Activity tempActivity = activity;
-        final View tempView = view;
-
         // With a null view nothing happens, and currentFallbackIndex is left unchanged.
-        if (tempView != null) {
-        	String alert = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-        	String start = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
+        if (view != null) {
         	// The index is advanced before the search. Each call therefore moves the chain at
         	// least one step, even when no helper is found. For example, with currentFallbackIndex
         	// 3 it becomes 4 before the loop runs.
@@ -439,7 +433,6 @@ public final class FallbackBannerManager implements BannerListener {
         		if (leadBoltHelper == null)
         			leadBoltHelper = new LeadBoltBannerHelper();
         		newHelper = leadBoltHelper;
-        		alert = "chose LeadBolt, index: " + index;
         		break;
         	}
             if (newHelper != null) {
@@ -453,10 +446,10 @@ public final class FallbackBannerManager implements BannerListener {
             	// The helper's layout is looked up inside the view passed in. If it is not found,
             	// the fill is skipped. The result of fillView is not used.
             	final int id = newHelper.getLayoutId();
-            	View layout = ViewFinder.findView(tempView, id);
+            	View layout = ViewFinder.findView(view, id);
 
             	if (layout != null) {
-            		newHelper.fillView(tempActivity, layout);
+            		newHelper.fillView(activity, layout);
             	}
             }
         }

@@ -414,15 +414,15 @@ public final class UserBannerChooser implements BannerListener {
     }
 
     /**
-     * Counts the networks that can be picked: AdMob unless in fallback mode, LeadBolt when
-     * enabled, and Airpush always. With the flags as set, this gives 2 normally and 1 in fallback
+     * Counts the networks that can be picked: AdMob unless in fallback mode, and LeadBolt and
+     * Airpush when enabled. With the flags as set, this gives 2 normally and 1 in fallback
      * mode.
      */
     private static int countEnabledNetworks() {
 
         int c = (!fallbackMode) ? 1 : 0;
         c = c + ((mLeadBoltEnabled) ? 1 : 0);
-        c = c + ((true) ? 1 : 0);
+        c = c + ((mAirpushEnabled) ? 1 : 0);
 
         return c;
     }
@@ -472,7 +472,7 @@ public final class UserBannerChooser implements BannerListener {
 
         calculated = (mLeadBoltEnabled) ? calculated + leadBoltPercentage : calculated;
 
-        calculated = calculated + UserBannerChooser.airpushPercentage;
+        calculated = calculated + airpushPercentage;
 
         // Any sum other than 100 splits 100 evenly and gives the remainder to the first enabled
         // network. Example: 2 networks get 50 and 50; 3 networks get 34, 33 and 33.
@@ -506,44 +506,12 @@ public final class UserBannerChooser implements BannerListener {
             }
 
             if(mLeadBoltEnabled) {
-                leadBoltCutOff = last + UserBannerChooser.leadBoltPercentage;
-                last = last + UserBannerChooser.leadBoltPercentage;
+                leadBoltCutOff = last + leadBoltPercentage;
+                last = last + leadBoltPercentage;
             }
 
-            airpushCutOff = last + UserBannerChooser.airpushPercentage;
-            last = last + UserBannerChooser.airpushPercentage;
-
-            // Diagnostic messages; built but not logged.
-            final String adMobPercentageMessage = "initAdPercentages mAdMobPercentage: " + adMobPercentage;
-            final String facebookPercentageMessage = "initAdPercentages mFacebookPercentage: " + facebookPercentage;
-            final String millennialMediaPercentageMessage = "initAdPercentages mMillennialMediaPercentage: " + millennialMediaPercentage;
-            final String mobPartnerPercentageMessage = "initAdPercentages mMobPartnerPercentage: " + mobPartnerPercentage;
-            final String adZerkPercentageMessage = "initAdPercentages mAdZerkPercentage: " + adZerkPercentage;
-            final String javascriptAdPercentageMessage = "initAdPercentages mJavascriptAdPercentage: " + javascriptAdPercentage;
-            final String leadBoltPercentageMessage = "initAdPercentages mLeadBoltPercentage: " + leadBoltPercentage;
-            final String adIQuityPercentageMessage = "initAdPercentages mAdIQuityPercentage: " + adIQuityPercentage;
-            final String amazonPercentageMessage = "initAdPercentages mAmazonPercentage: " + amazonPercentage;
-            final String samsungAdHubPercentageMessage = "initAdPercentages mSamsungAdHubPercentage: " + samsungAdHubPercentage;
-            final String appLovinPercentageMessage = "initAdPercentages mAppLovinPercentage: " + appLovinPercentage;
-            final String startAppPercentageMessage = "initAdPercentages mStartAppPercentage: " + startAppPercentage;
-            final String airpushPercentageMessage = "initAdPercentages mAirpushPercentage: " + airpushPercentage;
-            final String airpush360PercentageMessage = "initAdPercentages mAirpush360Percentage: " + airpush360Percentage;
-            final String staticAdPercentageMessage = "initAdPercentages mStaticAdPercentage: " + staticAdPercentage;
-            final String adMobCutOffMessage = "initAdPercentages mAdMobCutOff: " + adMobCutOff;
-            final String facebookCutOffMessage = "initAdPercentages mFacebookCutOff: " + facebookCutOff;
-            final String millennialMediaCutOffMessage = "initAdPercentages mMillennialMediaCutOff: " + millennialMediaCutOff;
-            final String mobPartnerCutOffMessage = "initAdPercentages mMobPartnerCutOff: " + mobPartnerCutOff;
-            final String adZerkCutOffMessage = "initAdPercentages mAdZerkCutOff: " + adZerkCutOff;
-            final String javascriptAdCutOffMessage = "initAdPercentages mJavascriptAdCutOff: " + javascriptAdCutOff;
-            final String leadBoltCutOffMessage = "initAdPercentages mLeadBoltCutOff: " + leadBoltCutOff;
-            final String adIQuityCutOffMessage = "initAdPercentages mAdIQuityCutOff: " + adIQuityCutOff;
-            final String amazonCutOffMessage = "initAdPercentages mAmazonCutOff: " + amazonCutOff;
-            final String samsungAdHubCutOffMessage = "initAdPercentages mSamsungAdHubCutOff: " + samsungAdHubCutOff;
-            final String appLovinCutOffMessage = "initAdPercentages mAppLovinCutOff: " + appLovinCutOff;
-            final String startAppCutOffMessage = "initAdPercentages mStartAppCutOff: " + startAppCutOff;
-            final String airpushCutOffMessage = "initAdPercentages mAirpushCutOff: " + airpushCutOff;
-            final String airpush360CutOffMessage = "initAdPercentages mAirpush360CutOff: " + airpush360CutOff;
-            final String staticAdCutOffMessage = "initAdPercentages mStaticAdCutOff: " + staticAdCutOff;
+            airpushCutOff = last + airpushPercentage;
+            last = last + airpushPercentage;
         }
 
         BannerHelperBase provider = null;
@@ -577,7 +545,6 @@ public final class UserBannerChooser implements BannerListener {
      */
     @Override
     public final void resetFallbackIndex() {
-        final String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
@@ -586,9 +553,6 @@ public final class UserBannerChooser implements BannerListener {
         // With no view to fill, returns before advancing the index, so no slot is used up.
         if (adUnitView == null)
             return;
-
-        final String indexMessage = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-        final String startMessage = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
 
         // Moves past the slot used last, so each slot is tried at most once per chain.
         currentFallbackIndex = currentFallbackIndex + 1;
@@ -605,19 +569,16 @@ public final class UserBannerChooser implements BannerListener {
                 // Storing the chosen slot makes the next call resume right after it.
                 currentFallbackIndex = i;
                 helper = getAdMobProvider();
-                final String choiceMessage = "chose AdMob, index: " + i;
                 break;
             } else if (mLeadBoltEnabled && i == 5) {
 
                 currentFallbackIndex = i;
                 helper = getLeadBoltProvider();
-                final String choiceMessage = "chose LeadBolt, index: " + i;
                 break;
             } else if (i == 9) {
 
                 currentFallbackIndex = i;
                 helper = getAirpushProvider();
-                final String choiceMessage = "chose Airpush, index: " + i;
                 break;
             }
         }

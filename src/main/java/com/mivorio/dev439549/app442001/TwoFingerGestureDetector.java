@@ -24,12 +24,12 @@ public final class TwoFingerGestureDetector {
 
     private float spanVectorX;
     private float spanVectorY;
-    private MotionEvent previousEvent;
+    private MotionEvent currentEvent;
     private float spanLength;
     private float prevSpanLength;
-    float pressureSum;
+    float currentPressure;
 
-    float pressureTotal;
+    float prevPressure;
     private float deltaY;
     float edgeSlop;
 
@@ -74,7 +74,7 @@ public final class TwoFingerGestureDetector {
                 if (inProgress) {
                     updateSpan(event);
                     // A drop in pressure means a finger is lifting, so that event is skipped.
-                    if (pressureSum / pressureTotal > PRESSURE_THRESHOLD && listener.onScale(this)) {
+                    if (currentPressure / prevPressure > PRESSURE_THRESHOLD && listener.onScale(this)) {
                         prevEvent.recycle();
                         prevEvent = MotionEvent.obtain(event);
                     }
@@ -121,9 +121,9 @@ public final class TwoFingerGestureDetector {
             prevEvent.recycle();
             prevEvent = null;
         }
-        if (previousEvent != null) {
-            previousEvent.recycle();
-            previousEvent = null;
+        if (currentEvent != null) {
+            currentEvent.recycle();
+            currentEvent = null;
         }
         isQuickScale = false;
         inProgress = false;
@@ -147,22 +147,21 @@ public final class TwoFingerGestureDetector {
 
     /**
      * prevEvent must be non-null, and both events need at least two pointers. The current event is
-     * copied into previousEvent, while the spans are measured against prevEvent.
+     * copied into currentEvent, while the spans are measured against prevEvent.
      */
     final void updateSpan(MotionEvent event) {
-        if (previousEvent != null) {
-            previousEvent.recycle();
+        if (currentEvent != null) {
+            currentEvent.recycle();
         }
-        previousEvent = MotionEvent.obtain(event);
+        currentEvent = MotionEvent.obtain(event);
         // Invalidates the cached lengths so that the getters recompute them from the new vectors.
         spanLength = -1.0f;
         prevSpanLength = -1.0f;
         spanAngle = -1.0f;
-        MotionEvent currEvent = prevEvent;
-        float p1x = currEvent.getX(0);
-        float p1y = currEvent.getY(0);
-        float p2x = currEvent.getX(1);
-        float p2y = currEvent.getY(1);
+        float p1x = prevEvent.getX(0);
+        float p1y = prevEvent.getY(0);
+        float p2x = prevEvent.getX(1);
+        float p2y = prevEvent.getY(1);
         float c1x = event.getX(0);
         float c1y = event.getY(0);
         float c2x = event.getX(1);
@@ -179,8 +178,8 @@ public final class TwoFingerGestureDetector {
         // 400) give (200, 300).
         focusX = c1x + c3x * 0.5f;
         focusY = c1y + c3y * 0.5f;
-        timeDelta = event.getEventTime() - currEvent.getEventTime();
-        pressureSum = event.getPressure(0) + event.getPressure(1);
-        pressureTotal = currEvent.getPressure(0) + currEvent.getPressure(1);
+        timeDelta = event.getEventTime() - prevEvent.getEventTime();
+        currentPressure = event.getPressure(0) + event.getPressure(1);
+        prevPressure = prevEvent.getPressure(0) + prevEvent.getPressure(1);
     }
 }

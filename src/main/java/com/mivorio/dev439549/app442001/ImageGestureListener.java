@@ -79,8 +79,7 @@ final class ImageGestureListener extends GestureDetector.SimpleOnGestureListener
     @Override
     public final boolean onDoubleTap(MotionEvent event) {
         float scale = imageView.getScale();
-        float oldScale = scale;
-        float initialZoom = imageView.nextDoubleTapScale(oldScale, imageView.getMaxZoom());
+        float initialZoom = imageView.nextDoubleTapScale(scale, imageView.getMaxZoom());
         // keep the target between the minimum zoom of 0.9 and the maximum zoom
         float targetScale = Math.min(imageView.getMaxZoom(), Math.max(initialZoom, 0.9F));
 

@@ -27,8 +27,6 @@ public final class ImageUtils {
             maxHeight = maxTextureHeight;
         }
 
-        String str = "requested max: 1024 x 1024\r\n" + "max texture size: " + maxWidth + " x " + maxHeight;
-
         // A texture limit below 1024 overrides the requested size
         if (1024 > maxWidth) {
             defaultWidth = maxWidth;
@@ -37,8 +35,6 @@ public final class ImageUtils {
         if (1024 <= maxHeight) {
             maxHeight = defaultHeight;
         }
-
-        str = "image is: " + width + " x " + height;
 
         // Doubles the sample size until both scaled dimensions fit. For example, a 4000 x 3000
         // image within 1024 x 1024 gives 4 (1000 x 750).

@@ -36,7 +36,6 @@ final class VisibilityAnimationRunner implements Runnable {
 	@Override
 	public final void run() {
 		View view = viewRef.get();
-		Animation animation = this.animation;
 
 		if ((view != null) && (animation != null)) {
 			// Views set to GONE are skipped, because they take no space and the animation would
